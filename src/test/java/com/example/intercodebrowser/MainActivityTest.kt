@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ProgressBar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +63,7 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, progressBar.visibility)
         assertEquals(40, progressBar.progress)
 
-        val swipe = screen.requireViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe)
+        val swipe = screen.requireViewById<SwipeRefreshLayout>(R.id.swipe)
         swipe.isRefreshing = true
         shadowOf(webView).webViewClient.onPageFinished(webView, Config.HOME_URL)
         assertEquals(View.GONE, progressBar.visibility)
