@@ -9,13 +9,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 private val connectivityManager: ConnectivityManager
     get() = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
 
-/** Gives the phone's default network the transport with internet, or no internet when null. */
-fun setNetwork(transport: Int?) {
+/** Gives the phone's default network the transport, with internet. */
+fun setNetwork(transport: Int) {
     val capabilities = ShadowNetworkCapabilities.newInstance()
-    if (transport != null) {
-        shadowOf(capabilities).addTransportType(transport)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    shadowOf(capabilities).addTransportType(transport)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
 }
 
