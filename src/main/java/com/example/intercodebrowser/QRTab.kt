@@ -10,8 +10,15 @@ import com.example.intercodebrowser.databinding.FragmentQrTabBinding
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 
-class QRTab(private var position: Int) : Fragment() {
+class QRTab() : Fragment() {
     private lateinit var binding: FragmentQrTabBinding
+
+    // The position is kept in the arguments, so that a fragment recreated after a rotation keeps it.
+    constructor(position: Int) : this() {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+
+    private val position get() = requireArguments().getInt("position")
 
 
     override fun onCreateView(

@@ -27,7 +27,8 @@ class QRActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.requireViewById<BottomNavigationView>(R.id.bottom_menu).menu.performIdentifierAction(R.id.qr_code, 0)
         val intent = shadowOf(main).nextStartedActivity
-        val screen = Robolectric.buildActivity(QRActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(QRActivity::class.java, intent).setup()
+        val screen = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(screen.getString(R.string.bottom_menu_qr), screen.supportActionBar!!.title)
@@ -41,7 +42,12 @@ class QRActivityTest {
         val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
         assertEquals(screen.getString(R.string.qr_tab_gp_link), QRCodeReader().decode(image).text)
 
-        screen.onSupportNavigateUp()
-        assertTrue(screen.isFinishing)
+        // A rotation recreates the page fragment from its saved state.
+        val rotated = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rotated.requireViewById<ImageView>(R.id.qr_image).drawable is BitmapDrawable)
+
+        rotated.onSupportNavigateUp()
+        assertTrue(rotated.isFinishing)
     }
 }
